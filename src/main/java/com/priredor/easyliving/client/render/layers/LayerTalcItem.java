@@ -1,0 +1,3 @@
+package com.priredor.easyliving.client.render.layers;
+
+public class LayerTalcItem {}
