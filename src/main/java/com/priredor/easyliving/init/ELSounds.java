@@ -3,7 +3,10 @@ package com.priredor.easyliving.init;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+@Mod.EventBusSubscriber
 public class ELSounds {
 	/**
 	 * Each sound's location is written out again in registerSounds; both copies must change
@@ -22,6 +25,7 @@ public class ELSounds {
 	/**
 	 * Every sound must be registered before the hurt, obey or death getters hand it out.
 	 */
+	@SubscribeEvent
 	public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
 		registerSound(TALC_HURT, new ResourceLocation("easyliving:entities.talc.hurt"), event);
 		registerSound(TALC_OBEY, new ResourceLocation("easyliving:entities.talc.obey"), event);

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IEntityLivingData.
+package net.minecraft.entity;
+
+public interface IEntityLivingData {
+}

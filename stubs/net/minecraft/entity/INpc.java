@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's INpc.
+package net.minecraft.entity;
+
+public interface INpc {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Item: a kind of item, registered by name; the game's items are also known by number.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item> {
+	private static final Map<Integer, Item> ITEMS_BY_ID = new HashMap<Integer, Item>();
+
+	public static Item func_150899_d(int id) {
+		if (!ITEMS_BY_ID.containsKey(id)) {
+			ITEMS_BY_ID.put(id, new Item());
+		}
+		return ITEMS_BY_ID.get(id);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's InvWrapper: an item handler over an inventory.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.inventory.IInventory;
+
+public class InvWrapper {
+	public InvWrapper(IInventory inventory) {
+	}
+}
