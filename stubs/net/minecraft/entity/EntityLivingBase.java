@@ -25,14 +25,11 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public IAttributeInstance func_110148_a(IAttribute attribute) {
-		if (!attributes.containsKey(attribute)) {
-			attributes.put(attribute, new IAttributeInstance());
-		}
-		return attributes.get(attribute);
+		return attributes.computeIfAbsent(attribute, key -> new IAttributeInstance());
 	}
 
 	public ItemStack func_184614_ca() {
-		return equipment.containsKey(EntityEquipmentSlot.MAINHAND) ? equipment.get(EntityEquipmentSlot.MAINHAND) : ItemStack.field_190927_a;
+		return equipment.getOrDefault(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
 	}
 
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {

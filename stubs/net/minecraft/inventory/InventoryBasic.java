@@ -63,7 +63,7 @@ public class InventoryBasic implements IInventory {
 	}
 
 	private void markDirty() {
-		for (IInventoryChangedListener listener : new ArrayList<IInventoryChangedListener>(changeListeners)) {
+		for (IInventoryChangedListener listener : changeListeners) {
 			listener.func_76316_a(this);
 		}
 	}

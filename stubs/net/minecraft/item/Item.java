@@ -10,9 +10,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private static final Map<Integer, Item> ITEMS_BY_ID = new HashMap<Integer, Item>();
 
 	public static Item func_150899_d(int id) {
-		if (!ITEMS_BY_ID.containsKey(id)) {
-			ITEMS_BY_ID.put(id, new Item());
-		}
-		return ITEMS_BY_ID.get(id);
+		return ITEMS_BY_ID.computeIfAbsent(id, key -> new Item());
 	}
 }
