@@ -30,7 +30,7 @@ public final class ItemStack {
 	}
 
 	public boolean func_190926_b() {
-		return item == AIR || item == null || stackSize <= 0;
+		return item == AIR || stackSize <= 0;
 	}
 
 	public int func_190916_E() {
