@@ -154,6 +154,10 @@ public class EntityMolda extends EntityGem implements INpc {
 				heldItem.func_77986_q();
 			}
 		}
+		if (!canSpectator && !coolingDown) {
+			playero.func_184595_k(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			playero.func_71033_a(GameType.SURVIVAL);
+		}
 		super.func_70645_a(cause);
 	}
 

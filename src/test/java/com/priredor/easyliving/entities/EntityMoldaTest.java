@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -50,5 +51,15 @@ public class EntityMoldaTest {
 		tick(1);
 		molda.func_184645_a(owner, EnumHand.MAIN_HAND);
 		assertEquals(GameType.SPECTATOR, owner.gameType);
+	}
+
+	@Test
+	public void killingTheMoldaMidTurnReturnsTheOwner() {
+		molda.func_184645_a(owner, EnumHand.MAIN_HAND);
+		molda.func_184645_a(owner, EnumHand.MAIN_HAND);
+		molda.func_184595_k(7, 64, -3);
+		molda.func_70645_a(new DamageSource(null));
+		assertEquals(GameType.SURVIVAL, owner.gameType);
+		assertEquals(7.0, owner.field_70165_t, 0);
 	}
 }
