@@ -46,7 +46,7 @@ public class EntityCoral extends EntityGem implements INpc {
 	private static final int SKIN_COLOR_BEGIN = 0xFFB76A;
 	private static final int SKIN_COLOR_END = 0xF6B73E;
 	Random field_70146_Z = new Random();
-	EntityPlayer playero;
+	EntityPlayer rememberedPlayer;
 
 	public EntityCoral(World worldIn) {
 		super(worldIn);
@@ -110,10 +110,10 @@ public class EntityCoral extends EntityGem implements INpc {
 	    		ItemStack stack = player.func_184614_ca();
 	    		if (this.isTamed() && this.isOwner(player)) {
 	    			if (stack.func_77973_b() instanceof ItemAir) {
-	    				if (playero == null) {
+	    				if (rememberedPlayer == null) {
 	    					player.func_145747_a(new TextComponentString("I'll remember you now!"));	  
 	    					player.func_70690_d(new PotionEffect(MobEffects.field_76427_o, 400));
-	    					playero = player;
+	    					rememberedPlayer = player;
 	    				}
 	    			}
 	    		}

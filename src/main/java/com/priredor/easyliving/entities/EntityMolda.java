@@ -43,7 +43,7 @@ public class EntityMolda extends EntityGem implements INpc {
 	private static final int SKIN_COLOR_BEGIN = 0x37A23B;
 	private static final int SKIN_COLOR_END = 0x37A23B;
 	
-	EntityPlayer playero;
+	EntityPlayer spectator;
 	long cooldown;
 	long toCooldown;
 	boolean coolingDown;
@@ -101,9 +101,9 @@ public class EntityMolda extends EntityGem implements INpc {
 			if (!coolingDown)
 				toCooldown--;
 			if (toCooldown < 0 && !coolingDown) {
-				playero.func_184595_k(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-				playero.func_71033_a(GameType.SURVIVAL);
-				playero.func_145747_a(new TextComponentString("20 Second Cooldown!"));
+				spectator.func_184595_k(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+				spectator.func_71033_a(GameType.SURVIVAL);
+				spectator.func_145747_a(new TextComponentString("20 Second Cooldown!"));
 				coolingDown = true;
 				cooldown = 400;
 			}
@@ -126,7 +126,7 @@ public class EntityMolda extends EntityGem implements INpc {
 		    	if (this.isOwner(player)) {
 		    		if (stack.func_77973_b() instanceof ItemAir) {
 		    			if (canSpectator && !coolingDown) {
-		    				playero = player;
+		    				spectator = player;
 		    				toCooldown = 300;
 		    				player.func_71033_a(GameType.SPECTATOR);
 		    				player.func_145747_a(new TextComponentString("Entering Spectator Mode: You have 15 seconds!"));
@@ -155,8 +155,8 @@ public class EntityMolda extends EntityGem implements INpc {
 			}
 		}
 		if (!canSpectator && !coolingDown) {
-			playero.func_184595_k(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-			playero.func_71033_a(GameType.SURVIVAL);
+			spectator.func_184595_k(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			spectator.func_71033_a(GameType.SURVIVAL);
 		}
 		super.func_70645_a(cause);
 	}
