@@ -16,7 +16,6 @@ import mod.akrivus.kagic.client.render.layers.LayerWitchHat;
 import mod.akrivus.kagic.init.KAGIC;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderCoral extends RenderGemBase<EntityCoral> {

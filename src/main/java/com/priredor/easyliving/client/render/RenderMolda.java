@@ -56,14 +56,14 @@ public class RenderMolda extends RenderGemBase<EntityMolda> {
 		else if (KAGIC.isChristmas()) {
 			this.func_177094_a(new LayerSantaHat(this));
 		}
-		LayerBipedArmor carnelianArmor = new LayerBipedArmor(this) {
+		LayerBipedArmor armorLayer = new LayerBipedArmor(this) {
 			@Override
 			protected void func_177177_a() {
 				this.field_177189_c = new ModelQuartz(0.5F, true);
 				this.field_177186_d = new ModelQuartz(1.0F, true);
 			}
 		};
-		this.func_177094_a(carnelianArmor);
+		this.func_177094_a(armorLayer);
 	}
 	
 	@Override

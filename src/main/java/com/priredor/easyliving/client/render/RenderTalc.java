@@ -18,7 +18,6 @@ import mod.akrivus.kagic.init.KAGIC;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderTalc extends RenderGemBase<EntityTalc> {
