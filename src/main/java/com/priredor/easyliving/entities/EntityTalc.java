@@ -120,9 +120,9 @@ public class EntityTalc extends EntityGem implements IInventoryChangedListener, 
 		for(int i = 0; i < nbttaglist.func_74745_c(); ++i) {
 			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
 			// Masking reads the byte as unsigned (0 to 255). Indices of 36 and above are skipped.
-			int j = nbttagcompound.func_74771_c("slot") & 255;
-			if(j >= 0 && j < this.gemStorage.func_70302_i_()) {
-				this.gemStorage.func_70299_a(j, new ItemStack(nbttagcompound));
+			int slot = nbttagcompound.func_74771_c("slot") & 255;
+			if(slot >= 0 && slot < this.gemStorage.func_70302_i_()) {
+				this.gemStorage.func_70299_a(slot, new ItemStack(nbttagcompound));
 			}
 		}
 		super.func_70037_a(compound);
@@ -150,24 +150,24 @@ public class EntityTalc extends EntityGem implements IInventoryChangedListener, 
         ItemStack itemstack = itementity.func_92059_d();
         // Whatever storage could not take comes back as the remainder. The ground item is removed
         // only when everything fit; otherwise it shrinks to the leftover count.
-        ItemStack itemstack1 = this.gemStorage.func_174894_a(itemstack);
+        ItemStack remainder = this.gemStorage.func_174894_a(itemstack);
 
-        if (itemstack1.func_190926_b()) {
+        if (remainder.func_190926_b()) {
             itementity.func_70106_y();
         } else {
-            itemstack.func_190920_e(itemstack1.func_190916_E());
+            itemstack.func_190920_e(remainder.func_190916_E());
         }
     }
 	
 	private void initGemStorage() {
 		// The old inventory stops notifying this entity and its stacks are copied in by slot, so a
 		// reload never leaves two inventories both listening.
-		InventoryBasic gemstorage = this.gemStorage;
+		InventoryBasic oldStorage = this.gemStorage;
 		this.gemStorage = new InventoryBasic("gemStorage", false, 36);
-		if (gemstorage != null) {
-			gemstorage.func_110132_b(this);
+		if (oldStorage != null) {
+			oldStorage.func_110132_b(this);
 			for (int i = 0; i < this.gemStorage.func_70302_i_(); ++i) {
-				ItemStack itemstack = gemstorage.func_70301_a(i);
+				ItemStack itemstack = oldStorage.func_70301_a(i);
 				this.gemStorage.func_70299_a(i, itemstack.func_77946_l());
 			}
 		}
