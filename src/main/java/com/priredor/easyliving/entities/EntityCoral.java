@@ -179,8 +179,8 @@ public class EntityCoral extends EntityGem implements INpc {
 	}
 
 	@Override
-	public boolean hasUniformVariant(GemPlacements placements) {
-		switch (placements) {
+	public boolean hasUniformVariant(GemPlacements placement) {
+		switch (placement) {
 		case BELLY:
 			return true;
 		default:

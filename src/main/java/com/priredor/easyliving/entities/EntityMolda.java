@@ -196,7 +196,7 @@ public class EntityMolda extends EntityGem implements INpc {
 
 	@Override
 	protected int generateHairStyle() {
-		return (this.field_70146_Z.nextInt(4));
+		return this.field_70146_Z.nextInt(4);
 	}
 
 	@Override
